@@ -28,8 +28,7 @@ public class kkhadiev_roi2b_nk {
     }
 
     private static void init(BufferedReader br) throws IOException {
-        String s1 = (br.readLine().trim());
-        StringTokenizer st = new StringTokenizer(s1);
+        StringTokenizer st = new StringTokenizer(br.readLine().trim());
         n = Integer.parseInt(st.nextToken());
     }
 
@@ -87,8 +86,7 @@ public class kkhadiev_roi2b_nk {
     private static int query(BufferedReader br, PrintWriter pr, int x, int y) throws IOException {
         pr.println("? " + x + " " + y);
         pr.flush();
-        int ans = Integer.parseInt(br.readLine().trim());
-        return ans;
+        return Integer.parseInt(br.readLine().trim());
     }
 
     static class Bound implements Comparable<Bound> {
