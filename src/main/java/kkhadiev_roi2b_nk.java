@@ -41,10 +41,10 @@ public class kkhadiev_roi2b_nk {
         bounds = new TreeSet<>();
         bounds.add(new Bound(1, 1));
         for (int i = 2; i <= n; i++) {
-            int sum1 = query( br,  pr, 1, i);
+            int count = query( br,  pr, 1, i);
 
             // no new distinct value: find which earlier value repeats at i
-            if (sum1 <= bounds.size()) {
+            if (count <= bounds.size()) {
                 boolean found = false;
                 Bound b = null;
                 for (Bound b1 : bounds) {
@@ -57,16 +57,16 @@ public class kkhadiev_roi2b_nk {
                         b = b1;
                         break;
                     }
-                    int sum2 = query( br,  pr, b1.x+1, i);
+                    int nextCount = query( br,  pr, b1.x+1, i);
                     // The count is unchanged after removing b1's last position, so b1.y still
                     // occurs in the range. That can only be at i.
-                    if (sum2 == sum1) {
+                    if (nextCount == count) {
                         a[i] = b1.y;
                         found = true;
                         b = b1;
                         break;
                     }
-                    sum1 = sum2;
+                    count = nextCount;
                 }
                 if (found) {
                     // Entries are keyed only by x, so the old entry is removed and re-added to
@@ -77,8 +77,8 @@ public class kkhadiev_roi2b_nk {
             } else {
                 // A new value is labelled with the number of distinct values so far, so labels run
                 // 1, 2, 3... in order of first appearance.
-                bounds.add(new Bound(i,sum1));
-                a[i] = sum1;
+                bounds.add(new Bound(i,count));
+                a[i] = count;
             }
         }
     }
